@@ -45,9 +45,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 	    WxPayEntryActivityUtil.onResp(resp, this);
 	}
 	
-	/**
-	 * Still overrides Activity.finish() without the annotation. Util cleanup runs first.
-	 */
+	@Override
 	public void finish() {
 	    WxPayEntryActivityUtil.finish(this);
 	    super.finish();
